@@ -1,6 +1,8 @@
 package org.cyrovio.nlp.ui;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -12,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import org.cyrovio.nlp.ui.databinding.BackendDetailsBinding;
@@ -49,8 +52,14 @@ public class BackendDetailsFragment extends Fragment implements BackendDetailsCa
         return binding.getRoot();
     }
 
-    /** The last location of the network provider as "latitude, longitude", null when none. */
+    /**
+     * The last location of the network provider as "latitude, longitude", null when there is none
+     * or the app may not read it.
+     */
     private String lastLocationString() {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return null;
+        }
         Location location = requireContext().getSystemService(LocationManager.class)
                 .getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         return location == null ? null : location.getLatitude() + ", " + location.getLongitude();

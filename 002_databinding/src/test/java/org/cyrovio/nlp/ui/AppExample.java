@@ -2,8 +2,6 @@ package org.cyrovio.nlp.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app under Robolectric as its host: installs three backends, opens the launcher
@@ -34,11 +31,7 @@ public class AppExample {
                 BackendListFragment.META_ABOUT_ACTIVITY, "org.example.wifi.About");
         Backends.install(BackendType.LOCATION, "org.example.cells", "Cells", "Cells");
         Backends.install(BackendType.GEOCODER, "org.example.places", "Places", "Street names");
-        Location location = new Location(LocationManager.NETWORK_PROVIDER);
-        location.setLatitude(52.52);
-        location.setLongitude(13.405);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
-                .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
+        Backends.setLastLocation(52.52, 13.405);
 
         SettingsActivity activity = Robolectric.setupActivity(SettingsActivity.class);
         RecyclerView locations = activity.findViewById(R.id.network_location_backend_list);

@@ -2,11 +2,14 @@ package org.cyrovio.nlp.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ServiceInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 
 import org.cyrovio.nlp.ui.model.BackendType;
@@ -46,5 +49,15 @@ final class Backends {
         ComponentName component = new ComponentName(packageName, service.name);
         packageManager.addIntentFilterForService(component, new IntentFilter(type.action));
         return component;
+    }
+
+    /** Gives the network provider a last location, which the app is allowed to read. */
+    static void setLastLocation(double latitude, double longitude) {
+        Location location = new Location(LocationManager.NETWORK_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 }

@@ -9,7 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Sends a status code and two items through each callback's Proxy to a Stub, as a service in
@@ -48,14 +47,6 @@ public class ApiExample {
             }
         };
         IAddressesCallback.Stub.asInterface(addresses).onAddresses(0, Arrays.asList(
-                address("Berlin", 52.52, 13.405), address("Paris", 48.857, 2.352)));
-    }
-
-    private static Address address(String locality, double latitude, double longitude) {
-        Address address = new Address(Locale.ROOT);
-        address.setLocality(locality);
-        address.setLatitude(latitude);
-        address.setLongitude(longitude);
-        return address;
+                CallbacksTest.address("Berlin", 52.52, 13.405), CallbacksTest.address("Paris", 48.857, 2.352)));
     }
 }

@@ -167,7 +167,7 @@ public class CallbacksTest {
         return reply;
     }
 
-    private static Address address(String locality, double latitude, double longitude) {
+    static Address address(String locality, double latitude, double longitude) {
         Address address = new Address(Locale.ROOT);
         address.setLocality(locality);
         address.setLatitude(latitude);
