@@ -103,14 +103,15 @@ public class BackendListFragment extends Fragment implements BackendListEntryCal
     @Override
     public void onEnabledChange(BackendInfo entry, boolean enabled) {
         entry.getEnabled().set(enabled);
+        SharedPreferences preferences = preferences();
         String type = entry.getType().name();
-        Set<String> saved = new HashSet<>(preferences().getStringSet(type, Collections.emptySet()));
+        Set<String> saved = new HashSet<>(preferences.getStringSet(type, Collections.emptySet()));
         if (enabled) {
             saved.add(entry.getComponent().flattenToString());
         } else {
             saved.remove(entry.getComponent().flattenToString());
         }
-        preferences().edit().putStringSet(type, saved).apply();
+        preferences.edit().putStringSet(type, saved).apply();
     }
 
     @Override
