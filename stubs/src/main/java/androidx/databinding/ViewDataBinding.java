@@ -1,6 +1,7 @@
 // Stand-in for androidx.databinding.ViewDataBinding of the data-binding runtime, which no registry
 // here serves: finds the bound views of an inflated layout, creates the layout's binding class,
-// watches the observables that a binding registers and runs its bindings on the main looper.
+// watches the observables that a binding registers and runs its bindings on the main looper while
+// its root is attached to a window (a root that is not binds when it is attached again).
 package androidx.databinding;
 
 import android.content.res.Resources;
@@ -15,9 +16,25 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final View mRoot;
     private final FieldListener[] mLocalFieldObservers;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final View.OnAttachStateChangeListener mReattachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View view) {
+            view.removeOnAttachStateChangeListener(this);
+            mRebindRunnable.run();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
+        }
+    };
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
+        }
+        if (!getRoot().isAttachedToWindow()) {
+            getRoot().removeOnAttachStateChangeListener(mReattachListener);
+            getRoot().addOnAttachStateChangeListener(mReattachListener);
+            return;
         }
         executePendingBindings();
     };
@@ -49,7 +66,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Schedules one run of the bindings on the main looper, however often it is asked. */
+    /**
+     * Schedules one run of the bindings on the main looper, however often it is asked; a root that
+     * is then in no window waits until it is attached again.
+     */
     protected void requestRebind() {
         synchronized (this) {
             if (mPendingRebind) {

@@ -59,6 +59,11 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private void openDetails() {
         click(((ViewGroup) row(R.id.network_location_backend_list, 0)).getChildAt(0));
     }
@@ -119,6 +124,21 @@ public class AppTest {
         assertFalse("the bar sends the negation", onOff.isChecked());
         int normal = activity.obtainStyledAttributes(new int[] {androidx.appcompat.R.attr.colorButtonNormal}).getColor(0, 0);
         assertEquals(normal, ((ColorDrawable) bar.getBackground()).getColor());
+    }
+
+    @Test
+    public void switchesAfterDetailsWereLeft() {
+        openDetails();
+        back();
+        click(switchOf(row(R.id.network_location_backend_list, 0)));
+        assertTrue(switchOf(row(R.id.network_location_backend_list, 0)).isChecked());
+        openDetails();
+        SwitchCompat onOff = activity.findViewById(R.id.switch_widget);
+        assertTrue(onOff.isChecked());
+        click(onOff);
+        assertFalse(onOff.isChecked());
+        back();
+        assertFalse(switchOf(row(R.id.network_location_backend_list, 0)).isChecked());
     }
 
     @Test

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,10 +42,6 @@ public class BindingRulesTest {
         return entry;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void entryRow() {
         BackendListEntryBinding row = BackendListEntryBinding.inflate(inflater);
@@ -69,14 +63,14 @@ public class BindingRulesTest {
         assertTrue(root.getChildAt(0).isClickable());
         assertFalse("neither loaded nor enabled", onOff.isEnabled());
         entry.getEnabled().set(true);
-        idle();
+        row.executePendingBindings();
         assertTrue("enabled, not loaded", onOff.isEnabled());
         entry.getEnabled().set(false);
         entry.getLoaded().set(true);
-        idle();
+        row.executePendingBindings();
         assertTrue("loaded, not enabled", onOff.isEnabled());
         entry.getName().set(null);
-        idle();
+        row.executePendingBindings();
         assertEquals(activity.getString(R.string.nlp_backends_none), row.title.getText().toString());
     }
 
@@ -103,7 +97,7 @@ public class BindingRulesTest {
         entry.getSummary().set("Finds you");
         entry.getAboutIntent().set(new Intent("about"));
         details.setLastLocationString("1.5, 2.5");
-        idle();
+        details.executePendingBindings();
         assertEquals(View.VISIBLE, details.appName.getVisibility());
         assertEquals("Finds you", details.summary.getText().toString());
         assertEquals(View.VISIBLE, summaryRow.getVisibility());
@@ -116,7 +110,7 @@ public class BindingRulesTest {
         entry.getSettingsIntent().set(new Intent("settings"));
         entry.getAboutIntent().set(null);
         details.setLastLocationString(null);
-        idle();
+        details.executePendingBindings();
         assertEquals(View.VISIBLE, details.settingsLauncher.getVisibility());
         assertEquals(View.GONE, details.aboutLauncher.getVisibility());
         assertEquals(View.VISIBLE, separator.getVisibility());
