@@ -60,7 +60,7 @@ public class BackendDetailsFragment extends Fragment implements BackendDetailsCa
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
-        Location location = requireContext().getSystemService(LocationManager.class)
+        Location location = ContextCompat.getSystemService(requireContext(), LocationManager.class)
                 .getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         return location == null ? null : location.getLatitude() + ", " + location.getLongitude();
     }
