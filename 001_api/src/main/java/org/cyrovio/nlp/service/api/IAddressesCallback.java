@@ -20,7 +20,7 @@ public interface IAddressesCallback extends IInterface {
         static final int TRANSACTION_onAddresses = 1;
 
         public Stub() {
-            attachInterface(this, "org.cyrovio.nlp.service.api.IAddressesCallback");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -31,7 +31,7 @@ public interface IAddressesCallback extends IInterface {
             if (binder == null) {
                 return null;
             }
-            IInterface localInterface = binder.queryLocalInterface("org.cyrovio.nlp.service.api.IAddressesCallback");
+            IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
             return (localInterface == null || !(localInterface instanceof IAddressesCallback)) ? new Proxy(binder) : (IAddressesCallback) localInterface;
         }
 
@@ -42,18 +42,16 @@ public interface IAddressesCallback extends IInterface {
 
         @Override // android.os.Binder
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            String descriptor = DESCRIPTOR;
-            if (code != 1) {
-                // INTERFACE_TRANSACTION
-                if (code != 1598968902) {
+            if (code != TRANSACTION_onAddresses) {
+                if (code != INTERFACE_TRANSACTION) {
                     return super.onTransact(code, data, reply, flags);
                 }
-                reply.writeString(descriptor);
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
             // Throws if the interface token differs, so a parcel meant for another interface is
             // rejected before anything is read.
-            data.enforceInterface(descriptor);
+            data.enforceInterface(DESCRIPTOR);
             // Reads must follow the Proxy's write order: the status int, then the typed list. A
             // null list sent arrives as null. No reply is written.
             onAddresses(data.readInt(), data.createTypedArrayList(Address.CREATOR));
@@ -74,20 +72,19 @@ public interface IAddressesCallback extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "org.cyrovio.nlp.service.api.IAddressesCallback";
+                return DESCRIPTOR;
             }
 
             @Override // org.cyrovio.nlp.service.api.IAddressesCallback
             public void onAddresses(int statusCode, List<Address> addresses) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken("org.cyrovio.nlp.service.api.IAddressesCallback");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(statusCode);
                     // The write order here must match the reads in onTransact.
                     data.writeTypedList(addresses);
                     // one-way call; fall back to the default implementation if the transaction fails
-                    if (this.mRemote.transact(1, data, null, 1) || Stub.getDefaultImpl() == null) {
-                    } else {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_onAddresses, data, null, IBinder.FLAG_ONEWAY) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().onAddresses(statusCode, addresses);
                     }
                 } finally {

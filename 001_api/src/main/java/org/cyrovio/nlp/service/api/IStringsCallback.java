@@ -19,7 +19,7 @@ public interface IStringsCallback extends IInterface {
         static final int TRANSACTION_onStrings = 1;
 
         public Stub() {
-            attachInterface(this, "org.cyrovio.nlp.service.api.IStringsCallback");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -30,7 +30,7 @@ public interface IStringsCallback extends IInterface {
             if (binder == null) {
                 return null;
             }
-            IInterface localInterface = binder.queryLocalInterface("org.cyrovio.nlp.service.api.IStringsCallback");
+            IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
             return (localInterface == null || !(localInterface instanceof IStringsCallback)) ? new Proxy(binder) : (IStringsCallback) localInterface;
         }
 
@@ -41,18 +41,16 @@ public interface IStringsCallback extends IInterface {
 
         @Override // android.os.Binder
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            String descriptor = DESCRIPTOR;
-            if (code != 1) {
-                // INTERFACE_TRANSACTION
-                if (code != 1598968902) {
+            if (code != TRANSACTION_onStrings) {
+                if (code != INTERFACE_TRANSACTION) {
                     return super.onTransact(code, data, reply, flags);
                 }
-                reply.writeString(descriptor);
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
             // Rejects a parcel whose interface token does not name this interface, before any
             // field is read.
-            data.enforceInterface(descriptor);
+            data.enforceInterface(DESCRIPTOR);
             // The status int comes first, then the string list, mirroring the Proxy. A list sent
             // as null is read back as null. Nothing goes into the reply.
             onStrings(data.readInt(), data.createStringArrayList());
@@ -73,20 +71,19 @@ public interface IStringsCallback extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "org.cyrovio.nlp.service.api.IStringsCallback";
+                return DESCRIPTOR;
             }
 
             @Override // org.cyrovio.nlp.service.api.IStringsCallback
             public void onStrings(int statusCode, List<String> strings) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
-                    data.writeInterfaceToken("org.cyrovio.nlp.service.api.IStringsCallback");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     data.writeInt(statusCode);
                     // Must stay in the same order as the reads in onTransact.
                     data.writeStringList(strings);
                     // one-way call; fall back to the default implementation if the transaction fails
-                    if (this.mRemote.transact(1, data, null, 1) || Stub.getDefaultImpl() == null) {
-                    } else {
+                    if (!this.mRemote.transact(Stub.TRANSACTION_onStrings, data, null, IBinder.FLAG_ONEWAY) && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().onStrings(statusCode, strings);
                     }
                 } finally {
