@@ -41,28 +41,28 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
 
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout rootLayout;
     @NonNull
-    private final android.widget.LinearLayout mboundView1;
+    private final android.widget.LinearLayout appHeader;
     @NonNull
-    private final android.widget.LinearLayout mboundView10;
+    private final android.widget.LinearLayout summaryRow;
     @NonNull
-    private final android.widget.LinearLayout mboundView12;
+    private final android.widget.LinearLayout lastLocationRow;
     @NonNull
-    private final android.widget.LinearLayout mboundView5;
+    private final android.widget.LinearLayout switchBar;
     @NonNull
-    private final android.view.View mboundView9;
+    private final android.view.View detailsSeparator;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback6;
+    private final android.view.View.OnClickListener settingsLauncherClickListener;
     @Nullable
-    private final android.widget.CompoundButton.OnCheckedChangeListener mCallback5;
+    private final android.widget.CompoundButton.OnCheckedChangeListener switchCheckedChangeListener;
     @Nullable
-    private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener switchBarClickListener;
     @Nullable
-    private final android.view.View.OnClickListener mCallback7;
+    private final android.view.View.OnClickListener aboutLauncherClickListener;
     @Nullable
-    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener appHeaderClickListener;
 
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -97,29 +97,29 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
         this.appName.setTag(null);
         this.icon.setTag(null);
         this.lastLocation.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView10 = (android.widget.LinearLayout) bindings[10];
-        this.mboundView10.setTag(null);
-        this.mboundView12 = (android.widget.LinearLayout) bindings[12];
-        this.mboundView12.setTag(null);
-        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView9 = (android.view.View) bindings[9];
-        this.mboundView9.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.appHeader = (android.widget.LinearLayout) bindings[1];
+        this.appHeader.setTag(null);
+        this.summaryRow = (android.widget.LinearLayout) bindings[10];
+        this.summaryRow.setTag(null);
+        this.lastLocationRow = (android.widget.LinearLayout) bindings[12];
+        this.lastLocationRow.setTag(null);
+        this.switchBar = (android.widget.LinearLayout) bindings[5];
+        this.switchBar.setTag(null);
+        this.detailsSeparator = (android.view.View) bindings[9];
+        this.detailsSeparator.setTag(null);
         this.settingsLauncher.setTag(null);
         this.summary.setTag(null);
         this.switchWidget.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new org.cyrovio.nlp.ui.generated.callback.OnClickListener(this, 4);
-        mCallback5 = new org.cyrovio.nlp.ui.generated.callback.OnCheckedChangeListener(this, 3);
-        mCallback4 = new org.cyrovio.nlp.ui.generated.callback.OnClickListener(this, 2);
-        mCallback7 = new org.cyrovio.nlp.ui.generated.callback.OnClickListener(this, 5);
-        mCallback3 = new org.cyrovio.nlp.ui.generated.callback.OnClickListener(this, 1);
+        settingsLauncherClickListener = new org.cyrovio.nlp.ui.generated.callback.OnClickListener(this, 4);
+        switchCheckedChangeListener = new org.cyrovio.nlp.ui.generated.callback.OnCheckedChangeListener(this, 3);
+        switchBarClickListener = new org.cyrovio.nlp.ui.generated.callback.OnClickListener(this, 2);
+        aboutLauncherClickListener = new org.cyrovio.nlp.ui.generated.callback.OnClickListener(this, 5);
+        appHeaderClickListener = new org.cyrovio.nlp.ui.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -164,10 +164,10 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
     }
 
     @Override
-    public void setLastLocationString(@Nullable String LastLocationString) {
+    public void setLastLocationString(@Nullable String lastLocationString) {
         // The field is stored before the bit is set, so a rebind triggered right after sees the
         // new value.
-        this.mLastLocationString = LastLocationString;
+        this.mLastLocationString = lastLocationString;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -176,8 +176,8 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
     }
 
     @Override
-    public void setEntry(@Nullable org.cyrovio.nlp.ui.model.BackendInfo Entry) {
-        this.mEntry = Entry;
+    public void setEntry(@Nullable org.cyrovio.nlp.ui.model.BackendInfo entry) {
+        this.mEntry = entry;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -186,8 +186,8 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
     }
 
     @Override
-    public void setCallbacks(@Nullable org.cyrovio.nlp.ui.model.BackendDetailsCallback Callbacks) {
-        this.mCallbacks = Callbacks;
+    public void setCallbacks(@Nullable org.cyrovio.nlp.ui.model.BackendDetailsCallback callbacks) {
+        this.mCallbacks = callbacks;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -221,7 +221,7 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
         return false;
     }
 
-    private boolean onChangeEntryAppIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> EntryAppIcon, int fieldId) {
+    private boolean onChangeEntryAppIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> entryAppIcon, int fieldId) {
         // Observable fields report changes with BR._all, so any other id is ignored with false.
         // Returning true makes the base class schedule a rebind.
         if (fieldId == BR._all) {
@@ -233,7 +233,7 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
         return false;
     }
 
-    private boolean onChangeEntrySummary(androidx.databinding.ObservableField<java.lang.String> EntrySummary, int fieldId) {
+    private boolean onChangeEntrySummary(androidx.databinding.ObservableField<java.lang.String> entrySummary, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -243,7 +243,7 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
         return false;
     }
 
-    private boolean onChangeEntryLoaded(androidx.databinding.ObservableBoolean EntryLoaded, int fieldId) {
+    private boolean onChangeEntryLoaded(androidx.databinding.ObservableBoolean entryLoaded, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -253,7 +253,7 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
         return false;
     }
 
-    private boolean onChangeEntryEnabled(androidx.databinding.ObservableBoolean EntryEnabled, int fieldId) {
+    private boolean onChangeEntryEnabled(androidx.databinding.ObservableBoolean entryEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -263,7 +263,7 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
         return false;
     }
 
-    private boolean onChangeEntrySettingsIntent(androidx.databinding.ObservableField<android.content.Intent> EntrySettingsIntent, int fieldId) {
+    private boolean onChangeEntrySettingsIntent(androidx.databinding.ObservableField<android.content.Intent> entrySettingsIntent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -273,7 +273,7 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
         return false;
     }
 
-    private boolean onChangeEntryAppName(androidx.databinding.ObservableField<java.lang.String> EntryAppName, int fieldId) {
+    private boolean onChangeEntryAppName(androidx.databinding.ObservableField<java.lang.String> entryAppName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -283,7 +283,7 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
         return false;
     }
 
-    private boolean onChangeEntryName(androidx.databinding.ObservableField<java.lang.String> EntryName, int fieldId) {
+    private boolean onChangeEntryName(androidx.databinding.ObservableField<java.lang.String> entryName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -293,7 +293,7 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
         return false;
     }
 
-    private boolean onChangeEntryAboutIntent(androidx.databinding.ObservableField<android.content.Intent> EntryAboutIntent, int fieldId) {
+    private boolean onChangeEntryAboutIntent(androidx.databinding.ObservableField<android.content.Intent> entryAboutIntent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -327,7 +327,6 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
         androidx.databinding.ObservableBoolean entryLoaded = null;
         androidx.databinding.ObservableBoolean entryEnabled = null;
         boolean entryAboutIntentNull = false;
-        org.cyrovio.nlp.ui.model.BackendDetailsCallback callbacks = mCallbacks;
         int settingsLauncherVisibility = 0;
         int aboutLauncherVisibility = 0;
         boolean entryNotNull = false;
@@ -356,7 +355,7 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
         boolean entryAppNameNull = false;
         boolean entrySettingsAndAboutIntentNull = false;
         boolean entryNullOrSettingsIntentNull = false;
-        boolean entryNameEntryAppName = false;
+        boolean entrySameName = false;
         androidx.databinding.ObservableField<android.content.Intent> entryAboutIntent = null;
         java.lang.String entrySummaryGet = null;
         java.lang.String entryAppNameOrEmpty = null;
@@ -661,7 +660,7 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
                 }
 
                 // read Entry.getAppName().get() == Entry.getName().get()
-                entryNameEntryAppName = (entryAppNameGet == null) ? (entryNameGet == null) : entryAppNameGet.equals(entryNameGet);
+                entrySameName = (entryAppNameGet == null) ? (entryNameGet == null) : entryAppNameGet.equals(entryNameGet);
             }
             if ((dirtyFlags & 0x400000L) != 0) {
 
@@ -686,7 +685,7 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
         if ((dirtyFlags & 0xa60L) != 0) {
 
             // read Entry != null ? Entry.getAppName().get() == Entry.getName().get() : false
-            entryNotNullAndSameName = ((entryNotNull) ? (entryNameEntryAppName) : (false));
+            entryNotNullAndSameName = ((entryNotNull) ? (entrySameName) : (false));
             if ((dirtyFlags & 0xa60L) != 0) {
                 if (entryNotNullAndSameName) {
                     dirtyFlags |= 0x2000L;
@@ -885,11 +884,11 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
         // reattachment.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            this.aboutLauncher.setOnClickListener(mCallback7);
-            this.mboundView1.setOnClickListener(mCallback3);
-            this.mboundView5.setOnClickListener(mCallback4);
-            this.settingsLauncher.setOnClickListener(mCallback6);
-            this.switchWidget.setOnCheckedChangeListener(mCallback5);
+            this.aboutLauncher.setOnClickListener(aboutLauncherClickListener);
+            this.appHeader.setOnClickListener(appHeaderClickListener);
+            this.switchBar.setOnClickListener(switchBarClickListener);
+            this.settingsLauncher.setOnClickListener(settingsLauncherClickListener);
+            this.switchWidget.setOnCheckedChangeListener(switchCheckedChangeListener);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
 
@@ -910,32 +909,32 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
         if ((dirtyFlags & 0x900L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastLocation, lastLocationStringOrEmpty);
-            // Row 12 is hidden when the string is null or empty. The text view gets an empty
-            // string instead of null.
-            this.mboundView12.setVisibility(lastLocationVisibility);
+            // The last-location row is hidden when the string is null or empty. The text view gets
+            // an empty string instead of null.
+            this.lastLocationRow.setVisibility(lastLocationVisibility);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
-            this.mboundView10.setVisibility(summaryVisibility);
+            this.summaryRow.setVisibility(summaryVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summary, entrySummaryOrEmpty);
         }
-        // Row 5 is enabled only by the loaded flag (mask 0xa04). The switch below is enabled when
-        // the entry is loaded or already enabled, so an enabled backend's switch stays usable
+        // The switch bar is enabled only by the loaded flag (mask 0xa04). The switch below is
+        // enabled when the entry is loaded or already enabled, so an enabled backend's switch stays usable
         // before loading finishes.
         if ((dirtyFlags & 0xa04L) != 0) {
 
-            this.mboundView5.setEnabled(entryLoadedGet);
+            this.switchBar.setEnabled(entryLoadedGet);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 
-            org.cyrovio.nlp.ui.binding.BindingAdapterKt.setBackgroundColorAttribute(this.mboundView5, switchBackgroundAttribute);
+            org.cyrovio.nlp.ui.binding.BindingAdapterKt.setBackgroundColorAttribute(this.switchBar, switchBackgroundAttribute);
             // The switch mirrors the enabled flag. User toggles leave through onEnabledChange and
             // are not written back into the entry here.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchWidget, entryEnabledGet);
         }
         if ((dirtyFlags & 0xa92L) != 0) {
 
-            this.mboundView9.setVisibility(detailsSeparatorVisibility);
+            this.detailsSeparator.setVisibility(detailsSeparatorVisibility);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
 
@@ -954,68 +953,34 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // callbacks != null
-                boolean callbacksJavaLangObjectNull = false;
-                // callbacks
                 org.cyrovio.nlp.ui.model.BackendDetailsCallback callbacks = mCallbacks;
-                // entry
                 org.cyrovio.nlp.ui.model.BackendInfo entry = mEntry;
-
 
                 // A missing callbacks object turns the click into a no-op. The entry is passed on
                 // even when it is null.
-                callbacksJavaLangObjectNull = (callbacks) != (null);
-                if (callbacksJavaLangObjectNull) {
-
-
+                if (callbacks != null) {
                     callbacks.onAppClicked(entry);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // callbacks != null
-                boolean callbacksJavaLangObjectNull = false;
-                // callbacks
                 org.cyrovio.nlp.ui.model.BackendDetailsCallback callbacks = mCallbacks;
-                // entry != null
-                boolean entryJavaLangObjectNull = false;
-                // entry.getEnabled() != null
-                boolean entryGetEnabled = false;
-                // getEnabled().get()
-                boolean entryEnabledGet = false;
-                // A row click sends the negation of the current enabled value, so true is sent as
-                // false. Nothing is sent if the entry or its enabled field is null.
-                boolean entryEnabledGet1 = false;
-                // entry
                 org.cyrovio.nlp.ui.model.BackendInfo entry = mEntry;
-                // entry.getEnabled()
                 androidx.databinding.ObservableBoolean entryEnabled = null;
 
-
-                callbacksJavaLangObjectNull = (callbacks) != (null);
-                if (callbacksJavaLangObjectNull) {
-
-
-                    entryJavaLangObjectNull = (entry) != (null);
-                    if (entryJavaLangObjectNull) {
-
+                if (callbacks != null) {
+                    if (entry != null) {
                         entryEnabled = entry.getEnabled();
-
-
-                        entryGetEnabled = entryEnabled != null;
-                        if (entryGetEnabled) {
-
-                            entryEnabledGet = entryEnabled.get();
-
-
-                            entryEnabledGet1 = !entryEnabledGet;
-
-                            callbacks.onEnabledChange(entry, entryEnabledGet1);
+                        if (entryEnabled != null) {
+                            // A row click sends the negation of the current enabled value, so true
+                            // is sent as false. Nothing is sent if the entry or its enabled field
+                            // is null.
+                            callbacks.onEnabledChange(entry, !entryEnabled.get());
                         }
                     }
                 }
@@ -1023,36 +988,20 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
             }
             case 4: {
                 // localize variables for thread safety
-                // callbacks != null
-                boolean callbacksJavaLangObjectNull = false;
-                // callbacks
                 org.cyrovio.nlp.ui.model.BackendDetailsCallback callbacks = mCallbacks;
-                // entry
                 org.cyrovio.nlp.ui.model.BackendInfo entry = mEntry;
 
-
-                callbacksJavaLangObjectNull = (callbacks) != (null);
-                if (callbacksJavaLangObjectNull) {
-
-
+                if (callbacks != null) {
                     callbacks.onConfigureClicked(entry);
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                // callbacks != null
-                boolean callbacksJavaLangObjectNull = false;
-                // callbacks
                 org.cyrovio.nlp.ui.model.BackendDetailsCallback callbacks = mCallbacks;
-                // entry
                 org.cyrovio.nlp.ui.model.BackendInfo entry = mEntry;
 
-
-                callbacksJavaLangObjectNull = (callbacks) != (null);
-                if (callbacksJavaLangObjectNull) {
-
-
+                if (callbacks != null) {
                     callbacks.onAboutClicked(entry);
                 }
                 break;
@@ -1061,21 +1010,13 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, android.widget.CompoundButton button, boolean checked) {
         // localize variables for thread safety
-        // callbacks != null
-        boolean callbacksJavaLangObjectNull = false;
-        // callbacks
         org.cyrovio.nlp.ui.model.BackendDetailsCallback callbacks = mCallbacks;
-        // entry
         org.cyrovio.nlp.ui.model.BackendInfo entry = mEntry;
 
-
-        callbacksJavaLangObjectNull = (callbacks) != (null);
-        if (callbacksJavaLangObjectNull) {
-
-
-            callbacks.onEnabledChange(entry, callbackArg_1);
+        if (callbacks != null) {
+            callbacks.onEnabledChange(entry, checked);
         }
     }
 
