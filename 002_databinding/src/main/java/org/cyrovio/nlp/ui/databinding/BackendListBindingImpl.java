@@ -81,8 +81,8 @@ public class BackendListBindingImpl extends BackendListBinding {
   }
 
   @Override
-  public void setFragment(@Nullable org.cyrovio.nlp.ui.BackendListFragment Fragment) {
-    this.mFragment = Fragment;
+  public void setFragment(@Nullable org.cyrovio.nlp.ui.BackendListFragment fragment) {
+    this.mFragment = fragment;
     synchronized(this) {
       // After invalidateAll followed by setFragment, the flags are 0x3 until the next bind clears
       // them.

@@ -26,19 +26,19 @@ public class BackendListEntryBindingImpl extends BackendListEntryBinding impleme
     private final android.widget.LinearLayout entryRoot;
 
     @NonNull
-    private final android.widget.LinearLayout mboundView1;
+    private final android.widget.LinearLayout detailsLauncher;
 
     @NonNull
-    private final android.widget.LinearLayout mboundView5;
+    private final android.widget.LinearLayout switchFrame;
 
     @NonNull
-    private final androidx.appcompat.widget.SwitchCompat mboundView6;
+    private final androidx.appcompat.widget.SwitchCompat switchWidget;
 
     @Nullable
-    private final android.widget.CompoundButton.OnCheckedChangeListener mboundView6androidCheckedAttrChanged;
+    private final android.widget.CompoundButton.OnCheckedChangeListener switchCheckedChangeListener;
 
     @Nullable
-    private final android.view.View.OnClickListener mCallback28;
+    private final android.view.View.OnClickListener detailsLauncherClickListener;
 
     public BackendListEntryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array. icon_frame has no binding expression and is found
@@ -55,18 +55,18 @@ public class BackendListEntryBindingImpl extends BackendListEntryBinding impleme
         this.icon.setTag(null);
         this.entryRoot = (android.widget.LinearLayout) bindings[0];
         this.entryRoot.setTag(null);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView6 = (androidx.appcompat.widget.SwitchCompat) bindings[6];
-        this.mboundView6.setTag(null);
+        this.detailsLauncher = (android.widget.LinearLayout) bindings[1];
+        this.detailsLauncher.setTag(null);
+        this.switchFrame = (android.widget.LinearLayout) bindings[5];
+        this.switchFrame.setTag(null);
+        this.switchWidget = (androidx.appcompat.widget.SwitchCompat) bindings[6];
+        this.switchWidget.setTag(null);
         this.title.setTag(null);
         this.twoTargetDivider.setTag(null);
         setRootTag(root);
         // listeners
-        this.mboundView6androidCheckedAttrChanged = new org.cyrovio.nlp.ui.generated.callback.OnCheckedChangeListener(this, 2);
-        this.mCallback28 = new org.cyrovio.nlp.ui.generated.callback.OnClickListener(this, 1);
+        this.switchCheckedChangeListener = new org.cyrovio.nlp.ui.generated.callback.OnCheckedChangeListener(this, 2);
+        this.detailsLauncherClickListener = new org.cyrovio.nlp.ui.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -105,8 +105,8 @@ public class BackendListEntryBindingImpl extends BackendListEntryBinding impleme
     }
 
     @Override
-    public void setEntry(@Nullable org.cyrovio.nlp.ui.model.BackendInfo Entry) {
-        this.mEntry = Entry;
+    public void setEntry(@Nullable org.cyrovio.nlp.ui.model.BackendInfo entry) {
+        this.mEntry = entry;
         synchronized (this) {
             // Marking entry dirty re-reads every entry field, because all the 0x5x masks include
             // 0x10.
@@ -117,8 +117,8 @@ public class BackendListEntryBindingImpl extends BackendListEntryBinding impleme
     }
 
     @Override
-    public void setCallbacks(@Nullable org.cyrovio.nlp.ui.model.BackendListEntryCallback Callbacks) {
-        this.mCallbacks = Callbacks;
+    public void setCallbacks(@Nullable org.cyrovio.nlp.ui.model.BackendListEntryCallback callbacks) {
+        this.mCallbacks = callbacks;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -143,7 +143,7 @@ public class BackendListEntryBindingImpl extends BackendListEntryBinding impleme
         return false;
     }
 
-    private boolean onChangeEntryAppIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> EntryAppIcon, int fieldId) {
+    private boolean onChangeEntryAppIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> entryAppIcon, int fieldId) {
         // Only whole-value notifications (BR._all) mark the icon dirty. Returning true asks for a
         // rebind.
         if (fieldId == BR._all) {
@@ -155,7 +155,7 @@ public class BackendListEntryBindingImpl extends BackendListEntryBinding impleme
         return false;
     }
 
-    private boolean onChangeEntryName(androidx.databinding.ObservableField<java.lang.String> EntryName, int fieldId) {
+    private boolean onChangeEntryName(androidx.databinding.ObservableField<java.lang.String> entryName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class BackendListEntryBindingImpl extends BackendListEntryBinding impleme
         return false;
     }
 
-    private boolean onChangeEntryLoaded(androidx.databinding.ObservableBoolean EntryLoaded, int fieldId) {
+    private boolean onChangeEntryLoaded(androidx.databinding.ObservableBoolean entryLoaded, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public class BackendListEntryBindingImpl extends BackendListEntryBinding impleme
         return false;
     }
 
-    private boolean onChangeEntryEnabled(androidx.databinding.ObservableBoolean EntryEnabled, int fieldId) {
+    private boolean onChangeEntryEnabled(androidx.databinding.ObservableBoolean entryEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -196,17 +196,16 @@ public class BackendListEntryBindingImpl extends BackendListEntryBinding impleme
         }
         android.graphics.drawable.Drawable entryAppIconGet = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> entryAppIcon = null;
-        java.lang.String entryName = null;
-        int entryNullViewGONEViewVISIBLE = 0;
-        java.lang.String title1 = null;
+        java.lang.String entryNameGet = null;
+        int switchVisibility = 0;
+        java.lang.String titleText = null;
         boolean entryLoadedGet = false;
         org.cyrovio.nlp.ui.model.BackendInfo entry = mEntry;
-        androidx.databinding.ObservableField<java.lang.String> entryName1 = null;
+        androidx.databinding.ObservableField<java.lang.String> entryName = null;
         boolean entryNameNull = false;
         androidx.databinding.ObservableBoolean entryLoaded = null;
         androidx.databinding.ObservableBoolean entryEnabled = null;
-        org.cyrovio.nlp.ui.model.BackendListEntryCallback callbacks = mCallbacks;
-        boolean entryLoadedGetTrueEntryEnabledGet = false;
+        boolean entryLoadedOrEnabled = false;
         boolean entryNull = false;
         boolean entryNotNull = false;
         boolean entryEnabledGet = false;
@@ -232,14 +231,14 @@ public class BackendListEntryBindingImpl extends BackendListEntryBinding impleme
             if ((dirtyFlags & 0x52L) != 0) {
                 if (entry != null) {
                     // read entry.name
-                    entryName1 = entry.getName();
+                    entryName = entry.getName();
                 }
-                updateRegistration(1, entryName1);
-                if (entryName1 != null) {
+                updateRegistration(1, entryName);
+                if (entryName != null) {
                     // read entry.name.get()
-                    entryName = entryName1.get();
+                    entryNameGet = entryName.get();
                 }
-                entryNameNull = (entryName) == (null);
+                entryNameNull = (entryNameGet) == (null);
                 if ((dirtyFlags & 0x52L) != 0) {
                     if (entryNameNull) {
                             // Bits 0x80 to 0x1000 exist only in this local copy and are never
@@ -296,15 +295,15 @@ public class BackendListEntryBindingImpl extends BackendListEntryBinding impleme
                     }
                 }
                     // read entry == null ? View.GONE : View.VISIBLE
-                    entryNullViewGONEViewVISIBLE = ((entryNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    switchVisibility = ((entryNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
 
         if ((dirtyFlags & 0x52L) != 0) {
                 // read entry.name.get() == null ? @string/nlp_backends_none : entry.name.get()
-                title1 = ((entryNameNull)
+                titleText = ((entryNameNull)
                 ? (title.getResources().getString(R.string.nlp_backends_none))
-                : (entryName));
+                : (entryNameGet));
         }
         // 0x800 is set only when loaded is false. If only loaded changed (dirty 0x4), the 0x58
         // block above did not read enabled and entryEnabledGet would still be false, so it is read
@@ -321,7 +320,7 @@ public class BackendListEntryBindingImpl extends BackendListEntryBinding impleme
         }
         if ((dirtyFlags & 0x5cL) != 0) {
                 // read entry.loaded.get() ? true : entry.enabled.get()
-                entryLoadedGetTrueEntryEnabledGet = ((entryLoadedGet) ? (true) : (entryEnabledGet));
+                entryLoadedOrEnabled = ((entryLoadedGet) ? (true) : (entryEnabledGet));
         }
 
         if ((dirtyFlags & 0x51L) != 0) {
@@ -330,69 +329,47 @@ public class BackendListEntryBindingImpl extends BackendListEntryBinding impleme
         if ((dirtyFlags & 0x50L) != 0) {
             // The row is clickable only when there is an entry. With no entry the switch area and
             // divider are hidden (GONE).
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView1, mCallback28, entryNotNull);
-            this.mboundView5.setVisibility(entryNullViewGONEViewVISIBLE);
-            this.twoTargetDivider.setVisibility(entryNullViewGONEViewVISIBLE);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.detailsLauncher, detailsLauncherClickListener, entryNotNull);
+            this.switchFrame.setVisibility(switchVisibility);
+            this.twoTargetDivider.setVisibility(switchVisibility);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             // On the first pass the checked state is applied before the listener is attached at
             // 0x40, so the initial value does not reach onEnabledChange.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView6, entryEnabledGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchWidget, entryEnabledGet);
         }
         if ((dirtyFlags & 0x5cL) != 0) {
             // The switch stays usable when the backend is loaded, or when it is not loaded but
             // already enabled.
-            this.mboundView6.setEnabled(entryLoadedGetTrueEntryEnabledGet);
+            this.switchWidget.setEnabled(entryLoadedOrEnabled);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            this.mboundView6.setOnCheckedChangeListener(mboundView6androidCheckedAttrChanged);
+            this.switchWidget.setOnCheckedChangeListener(switchCheckedChangeListener);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, android.widget.CompoundButton button, boolean checked) {
         // localize variables for thread safety
-        // callbacks != null
-        boolean callbacksJavaLangObjectNull = false;
-        // entry
         org.cyrovio.nlp.ui.model.BackendInfo entry = mEntry;
-        // callbacks
         org.cyrovio.nlp.ui.model.BackendListEntryCallback callbacks = mCallbacks;
 
-
-
-        callbacksJavaLangObjectNull = (callbacks) != (null);
         // Without callbacks a toggle is dropped. The entry passed is the one read at the moment of
         // the event, and it may be null.
-        if (callbacksJavaLangObjectNull) {
-
-
-
-            callbacks.onEnabledChange(entry, callbackArg_1);
+        if (callbacks != null) {
+            callbacks.onEnabledChange(entry, checked);
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
-        // callbacks != null
-        boolean callbacksJavaLangObjectNull = false;
-        // entry
         org.cyrovio.nlp.ui.model.BackendInfo entry = mEntry;
-        // callbacks
         org.cyrovio.nlp.ui.model.BackendListEntryCallback callbacks = mCallbacks;
 
-
-
-        callbacksJavaLangObjectNull = (callbacks) != (null);
         // Clicks are likewise ignored while no callbacks are set.
-        if (callbacksJavaLangObjectNull) {
-
-
-
+        if (callbacks != null) {
             callbacks.onOpenDetails(entry);
         }
     }
