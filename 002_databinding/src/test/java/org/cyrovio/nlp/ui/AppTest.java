@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The app's jobs, from its launcher activity, on backends installed in the host.
+ * What the app does, from its launcher activity, on backends installed in the host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
