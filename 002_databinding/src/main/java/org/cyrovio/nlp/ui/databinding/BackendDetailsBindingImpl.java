@@ -919,8 +919,8 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summary, entrySummaryOrEmpty);
         }
         // The switch bar is enabled only by the loaded flag (mask 0xa04). The switch below is
-        // enabled when the entry is loaded or already enabled, so an enabled backend's switch stays usable
-        // before loading finishes.
+        // enabled when the entry is loaded or already enabled, so an enabled backend's switch stays
+        // usable before loading finishes.
         if ((dirtyFlags & 0xa04L) != 0) {
 
             this.switchBar.setEnabled(entryLoadedGet);
@@ -973,13 +973,12 @@ public class BackendDetailsBindingImpl extends BackendDetailsBinding
                 org.cyrovio.nlp.ui.model.BackendInfo entry = mEntry;
                 androidx.databinding.ObservableBoolean entryEnabled = null;
 
+                // A row click sends the negation of the current enabled value, so true is sent as
+                // false. Nothing is sent if the entry or its enabled field is null.
                 if (callbacks != null) {
                     if (entry != null) {
                         entryEnabled = entry.getEnabled();
                         if (entryEnabled != null) {
-                            // A row click sends the negation of the current enabled value, so true
-                            // is sent as false. Nothing is sent if the entry or its enabled field
-                            // is null.
                             callbacks.onEnabledChange(entry, !entryEnabled.get());
                         }
                     }
